@@ -1,0 +1,11 @@
+package ObdeTro.MoBends;
+
+/**
+ * The dedicated server's proxy: a server draws nothing, so there is nothing to register.
+ */
+public class ProxyMB {
+
+	public void registerRenderInformation() {
+	}
+
+}
