@@ -19,11 +19,10 @@ public class RenderingRegistry {
 	}
 
 	public static RenderLiving getRenderer(nn entity) {
-		for (Class<?> type = entity.getClass(); type != null; type = type.getSuperclass()) {
-			if (renderers.containsKey(type)) {
-				return renderers.get(type);
-			}
+		RenderLiving renderer = null;
+		for (Class<?> type = entity.getClass(); renderer == null && type != null; type = type.getSuperclass()) {
+			renderer = renderers.get(type);
 		}
-		return null;
+		return renderer;
 	}
 }

@@ -13,6 +13,7 @@ import cpw.mods.fml.common.Loader;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import unnamed.RenderLiving;
 import unnamed.aqz;
 import unnamed.atv;
 import unnamed.nn;
@@ -38,8 +39,9 @@ public class AnimationTest {
 	}
 
 	private static ModelMBPlayer draw(nn entity) {
-		RenderingRegistry.getRenderer(entity).render(entity);
-		return (ModelMBPlayer) RenderingRegistry.getRenderer(entity).model;
+		RenderLiving renderer = RenderingRegistry.getRenderer(entity);
+		renderer.render(entity);
+		return (ModelMBPlayer) renderer.model;
 	}
 
 	@Test
