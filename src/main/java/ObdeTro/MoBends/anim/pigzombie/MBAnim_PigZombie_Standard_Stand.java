@@ -36,10 +36,8 @@ public class MBAnim_PigZombie_Standard_Stand extends MBAnimation {
 		
 		// Converts headRot from degrees to radians, using 3.14 for pi, and removes the body
 		// rotation.
-		model.HeadRot.x = (model.headRot.x / 180F * 3.14F) - model.BodyRot.x;
-		model.HeadRot.y = (model.headRot.y / 180F * 3.14F) - model.BodyRot.y;
-		
-		model.HeadRot.x -= model.BodyRot.x;
+		model.HeadRot.x = (model.headRot.y / 180F * 3.14F) - model.BodyRot.x;
+		model.HeadRot.y = (model.headRot.x / 180F * 3.14F) - model.BodyRot.y;
 		
         if (zombie.af())
         {

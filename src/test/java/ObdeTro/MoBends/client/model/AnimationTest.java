@@ -47,10 +47,14 @@ public class AnimationTest {
 	@Test
 	public void pigmanStands() {
 		tw pigman = new tw();
+		pigman.headYaw = 36F;
+		pigman.headPitch = 18F;
 		ModelMBPlayer model = draw(pigman);
 		assertEquals(-0.4F, model.LLegRot.x, EPS);
 		assertEquals(0.4F, model.BodyRot.x, EPS);
 		assertEquals(-0.4F, model.LArmRot.x, EPS);
+		assertEquals(0.314F - 0.4F, model.HeadRot.x, EPS);
+		assertEquals(0.628F, model.HeadRot.y, EPS);
 
 		pigman.afState = true;
 		model = tick(pigman);
