@@ -57,9 +57,9 @@ public class MBAnim_Player_BigHead_Climb extends MBAnimation {
         }
         
         boolean flag = true;
-		// The int casts truncate toward zero, so negative coordinates round up, not down. Two
-		// cells are compared against aqz.aK.cF.
-		if(atv.w().f.a((int)data.pos.x, (int)data.pos.y, (int)data.pos.z) == aqz.aK.cF ||
+		// The player's cell (x and z rounded down) and the cell at (x-1, z-1) are compared
+		// against aqz.aK.cF.
+		if(atv.w().f.a((int)Math.floor(data.pos.x), (int)data.pos.y, (int)Math.floor(data.pos.z)) == aqz.aK.cF ||
 				atv.w().f.a((int)(data.pos.x - 1), (int)data.pos.y, (int)(data.pos.z - 1)) == aqz.aK.cF)
 			flag = false;
 		

@@ -127,6 +127,12 @@ public class AnimationTest {
 		model = tick(player);
 		assertEquals(-0.8F, model.LArmRot.x, EPS);
 		assertEquals(0.28F, model.BodyRot.x, EPS);
+
+		atv.w().f.setBlock(-1, 64, 2, aqz.aK.cF);
+		player.posX = -0.5;
+		player.posY = 64.2;
+		player.posZ = 2.5;
+		assertEquals(-1.9F, tick(player).LArmRot.x, EPS);
 	}
 
 	@Test
