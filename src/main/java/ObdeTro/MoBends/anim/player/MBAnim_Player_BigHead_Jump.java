@@ -65,9 +65,9 @@ public class MBAnim_Player_BigHead_Jump extends MBAnimation {
                 float offsetPhase = (data.airTime + 7.5F) % 30F;
                 float offsetArmPhase = (data.airTime + 7.5F) % 30F;
                 float bodyLean = data.airTime / 70F;
-                // Values up to 0.5 pass unchanged, and anything above 0.5 becomes 0.3.
+                // The lean is capped at 0.5.
                 if(bodyLean > 0.5F)
-                    bodyLean = 0.3F;
+                    bodyLean = 0.5F;
                 if(phase > 15F)
                     armPhase = 30F - phase;
                 if(offsetPhase > 15F)
