@@ -8,17 +8,15 @@ import org.lwjgl.util.vector.Vector3f;
 
 import unnamed.bbo;
 import unnamed.nn;
-import unnamed.tw;
 
 public class MBAnim_PigZombie_Standard_Jump extends MBAnimation {
 
     @Override
     public void animate(nn argEntity, bbo argModel, MBData data) {
         
-        // The casts throw ClassCastException for any other model or entity type. Only the root
-        // scale is reset, to 1.
+        // The cast throws ClassCastException for any other model type. Only the root scale is
+        // reset, to 1.
         ModelMBZombie model = (ModelMBZombie) argModel;
-        tw zombie = (tw) argEntity;
         
         model.c.MBScale = new Vector3f(1f, 1f, 1f);
         

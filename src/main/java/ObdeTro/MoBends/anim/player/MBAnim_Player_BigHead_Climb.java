@@ -11,14 +11,12 @@ import unnamed.aqz;
 import unnamed.atv;
 import unnamed.bbo;
 import unnamed.nn;
-import unnamed.uf;
 
 public class MBAnim_Player_BigHead_Climb extends MBAnimation {
 
     @Override
     public void animate(nn argEntity, bbo argModel, MBData argData)
     {
-        uf player = (uf) argEntity;
         ModelMBPlayer model = (ModelMBPlayer) argModel;
         MBData_Player data  = (MBData_Player) argData;
         
