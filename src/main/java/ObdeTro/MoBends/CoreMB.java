@@ -39,9 +39,7 @@ public class CoreMB {
 		float deltaY = y2 - y1;
 		float deltaZ = z2 - z1;
 
-		float distance = (float) Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ);
-
-		return distance;
+		return (float) Math.sqrt(deltaX * deltaX + deltaY * deltaY + deltaZ * deltaZ);
 	}
 
 	/**

@@ -64,12 +64,12 @@ public class MBAnim_Player_BigHead_Climb extends MBAnimation {
 		// When neither cell matches, the pose above is overridden using the fractional part of y.
 		// For example, y = 64.4 gives arms at -0.8 and body at 0.28.
 		if(flag) {
-			model.LArmRot.x = ((float)data.pos.y - (int)data.pos.y) * 0.5f - 1f;
+			model.LArmRot.x = (data.pos.y - (int)data.pos.y) * 0.5f - 1f;
 	    	model.LForeArmRot.x = -0.1f;
-			model.RArmRot.x = ((float)data.pos.y - (int)data.pos.y) * 0.5f - 1f;
+			model.RArmRot.x = (data.pos.y - (int)data.pos.y) * 0.5f - 1f;
 	    	model.RForeArmRot.x = -0.1f;
 	    	
-	    	model.BodyRot.x = ((float)data.pos.y - (int)data.pos.y) * 0.7F;
+	    	model.BodyRot.x = (data.pos.y - (int)data.pos.y) * 0.7F;
 		} 
     }
 

@@ -100,11 +100,11 @@ public class MBAnim_Player_BigHead_Jump extends MBAnimation {
             model.LForeArmRot.x = -0.2f;
             // Nothing is added at fallDistance 2. At fallDistance 12, 1.0 is capped to 0.7, giving
             // an arm pitch of 1.0.
-            model.RArmRot.x = 0.3f + CoreMB.cut(((float)(data.fallDistance - 2)) / 10f, 0.7f);
-            model.LArmRot.x = 0.3f + CoreMB.cut(((float)(data.fallDistance - 2)) / 10f, 0.7f);
+            model.RArmRot.x = 0.3f + CoreMB.cut((data.fallDistance - 2) / 10f, 0.7f);
+            model.LArmRot.x = 0.3f + CoreMB.cut((data.fallDistance - 2) / 10f, 0.7f);
             // BodyRot.x is 0 here after the reset. For example, fallDistance 5 gives 0.2, capped
             // at 0.6.
-            model.BodyRot.x = CoreMB.cut(model.BodyRot.x + ((float)(data.fallDistance - 2)) / 15f, 0.6f);
+            model.BodyRot.x = CoreMB.cut(model.BodyRot.x + (data.fallDistance - 2) / 15f, 0.6f);
         }
         
         model.HeadRot.y = (model.headRot.x / 57.295776F) - model.e.rotateAngleY;
