@@ -22,7 +22,7 @@ public class CoreMB {
 	public static ProxyMB proxy;
 
 	@Mod.PreInit
-	public void init(FMLPreInitializationEvent preEvent) {
+	public void preInit(FMLPreInitializationEvent preEvent) {
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 

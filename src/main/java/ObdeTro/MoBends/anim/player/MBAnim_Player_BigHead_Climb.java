@@ -54,16 +54,16 @@ public class MBAnim_Player_BigHead_Climb extends MBAnimation {
             model.RForeLegRot.x = -model.RLegRot.x;
         }
         
-        boolean flag = true;
+        boolean noLadder = true;
 		// The player's cell (x and z rounded down) and the cell at (x-1, z-1) are compared
 		// against aqz.aK.cF.
 		if(atv.w().f.a((int)Math.floor(data.pos.x), (int)data.pos.y, (int)Math.floor(data.pos.z)) == aqz.aK.cF ||
 				atv.w().f.a((int)(data.pos.x - 1), (int)data.pos.y, (int)(data.pos.z - 1)) == aqz.aK.cF)
-			flag = false;
+			noLadder = false;
 		
 		// When neither cell matches, the pose above is overridden using the fractional part of y.
 		// For example, y = 64.4 gives arms at -0.8 and body at 0.28.
-		if(flag) {
+		if(noLadder) {
 			model.LArmRot.x = (data.pos.y - (int)data.pos.y) * 0.5f - 1f;
 	    	model.LForeArmRot.x = -0.1f;
 			model.RArmRot.x = (data.pos.y - (int)data.pos.y) * 0.5f - 1f;
